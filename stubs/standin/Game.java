@@ -94,7 +94,7 @@ public class Game extends MixinServiceAbstract implements IClassBytecodeProvider
                 + ", cost " + event.getCost() + ", material cost " + event.getMaterialCost(),
                 "damage 10: output " + output.getDamageValue() + ", plain " + event.getLeft().getDamageValue()));
         var tooltip = new ArrayList<Component>(Collections.nCopies(4, Component.literal("line")));
-        ItemRinbowTooltipEvent.onItemTooltip(new ItemTooltipEvent(output, tooltip));
+        ItemRainbowTooltipEvent.onItemTooltip(new ItemTooltipEvent(output, tooltip));
         tooltip.forEach(line -> lines.add(line.getString()));
         return lines;
     }

@@ -15,7 +15,7 @@ import net.dalvanix.dream_stone.component.RealUnbreakData;
  * Listens on the game bus and adds a tooltip line to every stack whose component is enabled.
  */
 @EventBusSubscriber(modid = "dream_stone", bus = EventBusSubscriber.Bus.GAME)
-public class ItemRinbowTooltipEvent {
+public class ItemRainbowTooltipEvent {
 
     @SubscribeEvent
     public static void onItemTooltip(ItemTooltipEvent event) {
