@@ -91,15 +91,15 @@ public class ItemRainbowTooltipEvent {
 
             // 创建样式化的字符组件
             MutableComponent styledChar = Component.literal(String.valueOf(c))
-                    .withStyle(net.minecraft.network.chat.Style.EMPTY.withColor(color));
+                    .withStyle(Style.EMPTY.withColor(color));
             coloredText.append(styledChar);
         }
 
         // 添加到tooltip列表中
         if (index < tooltip.size()) {
-            tooltip.add(index, coloredText.withStyle(net.minecraft.network.chat.Style.EMPTY.withBold(true)));
+            tooltip.add(index, coloredText.withStyle(Style.EMPTY.withBold(true)));
         } else {
-            tooltip.add(coloredText.withStyle(net.minecraft.network.chat.Style.EMPTY.withBold(true)));
+            tooltip.add(coloredText.withStyle(Style.EMPTY.withBold(true)));
         }
     }
 }
